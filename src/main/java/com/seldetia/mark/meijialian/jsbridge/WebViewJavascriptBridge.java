@@ -1,0 +1,9 @@
+package com.seldetia.mark.meijialian.jsbridge;
+
+public interface WebViewJavascriptBridge {
+
+	public void send(String data);
+
+	public void send(String data, CallBackFunction responseCallback);
+
+}

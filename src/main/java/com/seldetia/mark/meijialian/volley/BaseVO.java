@@ -1,0 +1,4 @@
+package com.seldetia.mark.meijialian.volley;
+
+public class BaseVO {
+}
