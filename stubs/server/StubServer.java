@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class StubServer {
 	public final Map<String, String> keys = new HashMap<>();
-	private final HttpServer http;
+	public final HttpServer http;
 
 	public StubServer() throws IOException {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -20,7 +20,7 @@ public class NetValues {
     private NetValues(Context context) {
         queue = Volley.newRequestQueue(context);
         wxApi = (String) SPUtils.get(context, "wx_api", "https://api.weixin.qq.com/sns/");
-        server = (String) SPUtils.get(context, "server", "http://app.example/index.php/Mobile/");
+        server = (String) SPUtils.get(context, "server", "https://app.example/index.php/Mobile/");
     }
 
     public static NetValues getInstance(Context context) {

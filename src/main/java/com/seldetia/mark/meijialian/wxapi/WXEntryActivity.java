@@ -26,7 +26,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 public class WXEntryActivity extends WechatHandlerActivity {
     NetValues netValues;
-    String url = "http://app.example/index.php/Mobile/Index/loadding";
+    String url = "https://app.example/index.php/Mobile/Index/loadding";
     Dialog dialog;
 
     @Override
@@ -80,6 +80,8 @@ public class WXEntryActivity extends WechatHandlerActivity {
                                     @Override
                                     public void onErrorResponse(VolleyError volleyError) {
                                         super.onErrorResponse(volleyError);
+                                        Toast.makeText(WXEntryActivity.this, " 授权失败", Toast.LENGTH_SHORT).show();
+                                        finish();
                                     }
                                 });
                     }
@@ -88,6 +90,8 @@ public class WXEntryActivity extends WechatHandlerActivity {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     super.onErrorResponse(volleyError);
+                    Toast.makeText(WXEntryActivity.this, " 授权失败", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             });
         } else {
@@ -124,6 +128,8 @@ public class WXEntryActivity extends WechatHandlerActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 super.onErrorResponse(volleyError);
+                Toast.makeText(WXEntryActivity.this, " 授权失败", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 

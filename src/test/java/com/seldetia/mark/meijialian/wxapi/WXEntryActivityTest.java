@@ -1,7 +1,6 @@
 package com.seldetia.mark.meijialian.wxapi;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,7 +32,7 @@ public class WXEntryActivityTest {
         SPUtils.put(RuntimeEnvironment.getApplication(), "server", stub.url());
         SPUtils.put(RuntimeEnvironment.getApplication(), "wx_api", stub.url());
 
-        assertEquals("http://app.example/index.php/Mobile/Index/loadding/key/k1", loadedUrl(answer(0, "a")));
+        assertEquals("https://app.example/index.php/Mobile/Index/loadding/key/k1", loadedUrl(answer(0, "a")));
         assertEquals(stub.url() + "Index/register?oauth=weixin&openid=ob&sex=1&nickname=%E5%BE%AE%E4%BF%A1ob&header=hob",
                 loadedUrl(answer(0, "b")));
 
@@ -43,6 +42,8 @@ public class WXEntryActivityTest {
         msg.description = "m";
         refused.onGetMessageFromWXReq(msg);
         assertEquals(stub.url() + "Index/loadding/key/k1", loadedUrl(refused));
+        stub.http.stop(0);
+        assertTrue(answer(0, "c").isFinishing());
     }
 
     private static WXEntryActivity answer(int errCode, String code) throws InterruptedException {
