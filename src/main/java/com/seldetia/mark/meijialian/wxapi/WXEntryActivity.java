@@ -139,8 +139,8 @@ public class WXEntryActivity extends WechatHandlerActivity {
     public void onGetMessageFromWXReq(WXMediaMessage msg) {
         Toast.makeText(this, "dddd", Toast.LENGTH_SHORT).show();
         Toast.makeText(this, msg.description, Toast.LENGTH_SHORT).show();
-        Intent ilself = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        startActivity(ilself);
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        startActivity(launchIntent);
     }
 
     @Override
